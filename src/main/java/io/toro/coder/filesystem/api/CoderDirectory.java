@@ -1,5 +1,6 @@
 package io.toro.coder.filesystem.api;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
@@ -47,8 +48,9 @@ public class CoderDirectory extends CoderResource {
 
   /**
    * Builds a new list on each call, directories first and then files; changing it leaves this
-   * directory untouched.
+   * directory untouched. It is left out of the JSON, which holds directories and files alone.
    */
+  @JsonIgnore
   public List<CoderResource> getChildren() {
     ArrayList<CoderResource> children = new ArrayList<CoderResource>();
     children.addAll(directories);

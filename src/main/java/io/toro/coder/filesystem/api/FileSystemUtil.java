@@ -97,8 +97,8 @@ public abstract class FileSystemUtil {
   }
 
   public static boolean isIntegratePropertiesPath(IPath path) {
-    if (path.segmentCount() == 4 && path.segment(2).equals(CORE_PCKG) && path.segment(3).equals(CONF_DIR)
-        && path.segment(4).equals("toro-integrate.properties")) {
+    if (path.segmentCount() == 4 && path.segment(1).equals(CORE_PCKG) && path.segment(2).equals(CONF_DIR)
+        && path.segment(3).equals("toro-integrate.properties")) {
       return true;
     }
     return false;
