@@ -98,7 +98,6 @@ public class CoderDirectory extends CoderResource {
 
   @Override
   public Object clone() {
-    CoderDirectory clone = new CoderDirectory(this.name, this.location);
-    return clone;
+    return new CoderDirectory(this.name, this.location);
   }
 }
